@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,14 +18,6 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
-	/** Taps category n in the menu and returns the intent that the menu sends. */
-	private static Intent category(int n) throws Exception {
-		Activity menu = TheMenuTest.menu();
-		ListView list = menu.findViewById(R.id.menuList);
-		list.performItemClick(null, n, list.getItemIdAtPosition(n));
-		return shadowOf(menu).getNextStartedActivity();
-	}
-
 	@Test
 	public void didYouKnowHomeOpensTheMenuAndExitOpensNothing() throws Exception {
 		Intent fromSplash = shadowOf(Screens.launch()).getNextStartedActivity();
@@ -42,7 +33,7 @@ public class ContentTest {
 
 	@Test
 	public void categoryHomeAndExitGoBackToTheMenu() throws Exception {
-		Intent intent = category(0);
+		Intent intent = TheMenuTest.category(0);
 		for (String word : new String[] { "Home", "Exit" }) {
 			Activity content = Screens.open(intent);
 			Screens.tap(content, word);
@@ -53,7 +44,7 @@ public class ContentTest {
 
 	@Test
 	public void categoryPastTheLastSectionShowsTheErrorMark() throws Exception {
-		Intent intent = category(0).putExtra("CategoryId", 10);
+		Intent intent = TheMenuTest.category(0).putExtra("CategoryId", 10);
 		assertEquals("!", Screens.shown(Screens.open(intent))[1]);
 	}
 

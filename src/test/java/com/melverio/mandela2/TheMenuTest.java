@@ -24,6 +24,14 @@ public class TheMenuTest {
 		return Screens.open(new Intent(RuntimeEnvironment.getApplication(), TheMenu.class));
 	}
 
+	/** Taps category n in the menu and returns the intent that the menu sends. */
+	static Intent category(int n) throws Exception {
+		Activity menu = menu();
+		ListView list = menu.findViewById(R.id.menuList);
+		list.performItemClick(null, n, list.getItemIdAtPosition(n));
+		return shadowOf(menu).getNextStartedActivity();
+	}
+
 	@Test
 	public void showsTenColouredRowsAndBackAndExitFinishIt() throws Exception {
 		Activity menu = menu();
@@ -44,12 +52,9 @@ public class TheMenuTest {
 
 	@Test
 	public void lastCategoryOpensItsOwnSectionThroughTheAction() throws Exception {
-		Activity menu = menu();
-		ListView list = menu.findViewById(R.id.menuList);
-		list.performItemClick(null, 9, list.getItemIdAtPosition(9));
-		Intent intent = shadowOf(menu).peekNextStartedActivity();
+		Intent intent = category(9);
 		assertEquals("com.melverio.mandela2.Content", intent.getAction());
-		String[] shown = Screens.shown(Screens.next(menu));
+		String[] shown = Screens.shown(Screens.open(intent));
 		assertEquals("Influence and Legacy", shown[0]);
 		String body = shown[1];
 		assertTrue(body, body.startsWith("#Influence and Legacy\n"));
