@@ -291,9 +291,8 @@ public class Content extends Activity implements OnTouchListener {
 												// at the id-th '#' header line,
 												// header included, or "!" when
 												// it can't be read
-		try {
-			BufferedReader in = new BufferedReader(new InputStreamReader(
-					getAssets().open(categoryFile)));
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(
+				getAssets().open(categoryFile)))) {
 			StringBuffer out = new StringBuffer();
 			// Ids count '#' header lines from 0, and lines before the first header are ignored.
 			// For id 1 the result runs from the second header up to the line before the third.
@@ -320,9 +319,8 @@ public class Content extends Activity implements OnTouchListener {
 				} else if (guy)
 					out.append(line + eol);
 			}
-			// Reached when the file ends before another header follows the section, or when id is
-			// never matched.
-			return "!";
+			// The last section runs to the end of the file; "!" when id is never matched.
+			return guy ? out.toString() : "!";
 
 		} catch (Exception e) {
 			Log.d("Progress : Error", e.toString());

@@ -104,9 +104,8 @@ public class SplashScreen extends Activity {
 		String[] hotSpots = new String[20];
 		String line;
 		int counter = 0;
-		try {
-			BufferedReader out = new BufferedReader(new InputStreamReader(
-					assets.open("hotspots.txt")));
+		try (BufferedReader out = new BufferedReader(new InputStreamReader(
+				assets.open("hotspots.txt")))) {
 			String eol = System.getProperty("line.separator");
 			StringBuffer asset = new StringBuffer();
 
