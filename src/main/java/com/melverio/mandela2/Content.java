@@ -34,7 +34,7 @@ public class Content extends Activity implements OnTouchListener {
 	private String[] todisplay = new String[2];// 0 index is topic, 1 index is
 												// content
 	private Point p;
-	private Buton homeButton, exitButton;
+	private TouchArea homeButton, exitButton;
 	private int w, h, bottomPadding, leftPadding;// w = width h = height
 	private boolean fromDidYouKnow = false;
 	private float x, y, x2, y2;// x and y are start points for the textview
@@ -146,8 +146,8 @@ public class Content extends Activity implements OnTouchListener {
 		mainContent = new TextView(this);
 		sv = new ScrollView(this);
 		rl = (RelativeLayout) findViewById(R.id.rlcontent);
-		homeButton = new Buton();
-		exitButton = new Buton();
+		homeButton = new TouchArea();
+		exitButton = new TouchArea();
 		// buttons coordinates based on ratios of the width and height of the
 		// screen
 		// home button
@@ -283,7 +283,7 @@ public class Content extends Activity implements OnTouchListener {
 	/**
 	 * A screen-pixel rectangle; onTouch treats all four edges as inside.
 	 */
-	private class Buton {
+	private class TouchArea {
 		public float startX, endX, startY, endY;
 	}
 

@@ -27,7 +27,7 @@ public class TheMenu extends Activity implements View.OnTouchListener,
 	private String[] todisplay = new String[2];
 	private static final String KEY = "Category";
 	private static final String KEY2 = "CategoryId";
-	private Buton backButton, exitButton;
+	private TouchArea backButton, exitButton;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,8 +47,8 @@ public class TheMenu extends Activity implements View.OnTouchListener,
 		menuLayout = (LinearLayout)findViewById(R.id.llmenu);
 		// Touch areas of the back and exit buttons drawn in the layout background,
 		// as fractions of the screen size
-		backButton = new Buton();
-		exitButton = new Buton();
+		backButton = new TouchArea();
+		exitButton = new TouchArea();
 		backButton.startX = 0.0725F * screenWidth;
 		backButton.startY = 0.040625F * screenHeight;
 		backButton.endX =  0.26F * screenWidth;
@@ -185,7 +185,7 @@ public class TheMenu extends Activity implements View.OnTouchListener,
 	/**
 	 * Touch rectangle in screen pixels; both edges count as inside.
 	 */
-	private class Buton {
+	private class TouchArea {
 		public float startX;
 		public float startY;
 		public float endX;
