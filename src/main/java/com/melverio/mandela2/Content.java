@@ -296,7 +296,7 @@ public class Content extends Activity implements OnTouchListener {
 			StringBuffer out = new StringBuffer();
 			// Ids count '#' header lines from 0, and lines before the first header are ignored.
 			// For id 1 the result runs from the second header up to the line before the third.
-			boolean guy = false;// specifies whether the id was found
+			boolean found = false;// specifies whether the id was found
 			String line;
 			String eol = System.getProperty("line.separator");// to produce a
 																// new line
@@ -307,20 +307,20 @@ public class Content extends Activity implements OnTouchListener {
 					return "!";
 				if (line.startsWith("#")) {
 					if (totalIds == id) {
-						if (!guy) {
-							guy = true;
+						if (!found) {
+							found = true;
 							out.append(line + eol);
 							totalIds += 1;
 						}
-					} else if (guy && (totalIds == (id + 1)))
+					} else if (found && (totalIds == (id + 1)))
 						return out.toString();
 					else
 						totalIds += 1;
-				} else if (guy)
+				} else if (found)
 					out.append(line + eol);
 			}
 			// The last section runs to the end of the file; "!" when id is never matched.
-			return guy ? out.toString() : "!";
+			return found ? out.toString() : "!";
 
 		} catch (Exception e) {
 			Log.d("Progress : Error", e.toString());

@@ -104,12 +104,12 @@ public class SplashScreen extends Activity {
 		String[] hotSpots = new String[20];
 		String line;
 		int counter = 0;
-		try (BufferedReader out = new BufferedReader(new InputStreamReader(
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(
 				assets.open("hotspots.txt")))) {
 			String eol = System.getProperty("line.separator");
 			StringBuffer asset = new StringBuffer();
 
-			while ((line = out.readLine()) != null) {
+			while ((line = in.readLine()) != null) {
 				// Each '#' line starts a new entry with the '#' removed. Lines before the first
 				// header join the first entry.
 				if (line.startsWith("#")) {
