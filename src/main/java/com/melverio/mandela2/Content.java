@@ -27,9 +27,9 @@ public class Content extends Activity implements OnTouchListener {
 	private TextView topic;
 	private TextView mainContent;
 	private ScrollView sv;
-	private static final String KEY1 = "ToDisplay";
-	private static final String KEY2 = "Category";
-	private static final String KEY3 = "CategoryId";
+	private static final String TO_DISPLAY_KEY = "ToDisplay";
+	private static final String CATEGORY_KEY = "Category";
+	private static final String CATEGORY_ID_KEY = "CategoryId";
 	private static final String categoryFile = "content.txt";
 	private String[] todisplay = new String[2];// 0 index is topic, 1 index is
 												// content
@@ -69,20 +69,20 @@ public class Content extends Activity implements OnTouchListener {
 		if (b != null) {
 			// a string array comes from the did you know screen, a category
 			// is read from the asset file
-			if (b.containsKey(KEY1)) {
+			if (b.containsKey(TO_DISPLAY_KEY)) {
 				fromDidYouKnow = true;
 				Log.d("Progress", "Has Bundles or Extras");
 				// Replaces the whole array, so the sender must supply at least two elements or the
 				// log line below fails.
-				todisplay = b.getStringArray(KEY1);
+				todisplay = b.getStringArray(TO_DISPLAY_KEY);
 				Log.d("Progress", todisplay[0] + " : " + todisplay[1]);
 
-			} else if (b.containsKey(KEY2)) {
+			} else if (b.containsKey(CATEGORY_KEY)) {
 				// getInt returns 0 when CategoryId is absent, so the first section is shown. A
 				// read failure shows "!" as the body.
-				todisplay[1] = readCategoriesFile(b.getInt(KEY3));
+				todisplay[1] = readCategoriesFile(b.getInt(CATEGORY_ID_KEY));
 				Log.d("Progress", "Key 2 contained");
-				todisplay[0] = b.getString(KEY2);
+				todisplay[0] = b.getString(CATEGORY_KEY);
 			}
 		} else// there is no bundle
 			Log.d("Progress", "No Extras");
@@ -197,7 +197,7 @@ public class Content extends Activity implements OnTouchListener {
 
 	// receive the thing thats been sent from the thread
 	private void receiveSent() {
-		todisplay = this.getIntent().getExtras().getStringArray(KEY1);
+		todisplay = this.getIntent().getExtras().getStringArray(TO_DISPLAY_KEY);
 	}
 
 	@Override

@@ -25,8 +25,8 @@ public class TheMenu extends Activity implements View.OnTouchListener,
 	private int screenWidth, screenHeight;
 	private Point screenSize;
 	private String[] todisplay = new String[2];
-	private static final String KEY = "Category";
-	private static final String KEY2 = "CategoryId";
+	private static final String CATEGORY_KEY = "Category";
+	private static final String CATEGORY_ID_KEY = "CategoryId";
 	private TouchArea backButton, exitButton;
 
 	@Override
@@ -174,8 +174,8 @@ public class TheMenu extends Activity implements View.OnTouchListener,
 		// Position indexes listitems directly, which holds because the adapter was built from this
 		// same array.
 		String cat = listitems[position].item;
-		bundle.putString(KEY, cat);
-		bundle.putInt(KEY2, position);
+		bundle.putString(CATEGORY_KEY, cat);
+		bundle.putInt(CATEGORY_ID_KEY, position);
 		// The target activity is found by this action string, not by class.
 		Intent startContent = new Intent("com.melverio.mandela2.Content");
 		startContent.putExtras(bundle);
