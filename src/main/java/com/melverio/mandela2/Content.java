@@ -54,7 +54,7 @@ public class Content extends Activity implements OnTouchListener {
 						// components
 		instantiate();// instantiates the textView, scrollView, layout and sets
 						// onTouchListener
-		leftPadding = (int) ((float) w * (float) (1 / 24.0F));
+		leftPadding = (int) (w * (1 / 24.0F));
 		bottomPadding = leftPadding;
 		Log.d("Progress", "The Left padding : " + leftPadding);
 		// Needs the views from instantiate and bottomPadding from the line above.
@@ -145,21 +145,21 @@ public class Content extends Activity implements OnTouchListener {
 		topic = new TextView(this);
 		mainContent = new TextView(this);
 		sv = new ScrollView(this);
-		rl = (RelativeLayout) findViewById(R.id.rlcontent);
+		rl = findViewById(R.id.rlcontent);
 		homeButton = new TouchArea();
 		exitButton = new TouchArea();
 		// buttons coordinates based on ratios of the width and height of the
 		// screen
 		// home button
-		homeButton.startX = (float) w * 0.68f;
-		homeButton.startY = (float) h * (float) (1.0f / 64.0f);
-		homeButton.endX = (float) w * 0.7725f;
-		homeButton.endY = (float) h * (float) (23.0f / 320.0f);
+		homeButton.startX = w * 0.68f;
+		homeButton.startY = h * (1.0f / 64.0f);
+		homeButton.endX = w * 0.7725f;
+		homeButton.endY = h * (23.0f / 320.0f);
 		// exit button
-		exitButton.startX = (float) w * 0.85125f;
-		exitButton.startY = (float) h * (float) (7.0f / 320.0f);
-		exitButton.endX = (float) w * 0.9325f;
-		exitButton.endY = (float) h * (float) (23.0f / 320.0f);
+		exitButton.startX = w * 0.85125f;
+		exitButton.startY = h * (7.0f / 320.0f);
+		exitButton.endX = w * 0.9325f;
+		exitButton.endY = h * (23.0f / 320.0f);
 
 		rl.setOnTouchListener(this);
 
@@ -187,10 +187,10 @@ public class Content extends Activity implements OnTouchListener {
 			w = this.getWindowManager().getDefaultDisplay().getWidth();
 		}
 		// for scroll view sizes
-		x = (float) w * 0.31375f;
-		y = (float) h * (float) (43.0f / 320.0f);
-		x2 = (float) w * 0.0775f;
-		y2 = (float) h * (float) (87.5f / 320.0f);
+		x = w * 0.31375f;
+		y = h * (43.0f / 320.0f);
+		x2 = w * 0.0775f;
+		y2 = h * (87.5f / 320.0f);
 		Log.d("Progress", "Dimensions :" + x + ", " + y + ", " + x2 + ", " + y2
 				+ " EndWidth : " + w + ", Height : " + h);
 	}

@@ -60,7 +60,7 @@ public class NewAdapter extends ArrayAdapter<NMItem> {
             
             holder = new NmHolder();
             // The row layout must contain a TextView with id tvListItem, or holder.item is null.
-            holder.item = (TextView)row.findViewById(R.id.tvListItem);
+            holder.item = row.findViewById(R.id.tvListItem);
  
             row.setTag(holder);//we set the 'holder' as the row's tag so that we can get it out on subsequent calls
         } else {

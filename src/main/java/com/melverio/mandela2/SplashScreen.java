@@ -135,7 +135,7 @@ public class SplashScreen extends Activity {
 		Log.d("Progress", "Counter : " + counter);
 		// Rounding gives the first and last entries half the odds of the rest; with three entries,
 		// index 0 covers [0, 0.5) and index 1 covers [0.5, 1.5).
-		int random = Math.round(Math.round(Math.random() * counter));
+		int random = (int) Math.round(Math.random() * counter);
 		return (hotSpots[random]);
 	}
 }

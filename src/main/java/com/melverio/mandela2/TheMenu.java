@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -33,7 +34,7 @@ public class TheMenu extends Activity implements View.OnTouchListener,
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		overridePendingTransition(0, 0);
-		requestWindowFeature(getWindow().FEATURE_NO_TITLE);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.menu);
 		// Must run before instantiate(), which sizes the button areas, the list offset and the
@@ -43,8 +44,8 @@ public class TheMenu extends Activity implements View.OnTouchListener,
 	}
 
 	private void instantiate() {
-		menuitems = (ListView) findViewById(R.id.menuList);
-		menuLayout = (LinearLayout)findViewById(R.id.llmenu);
+		menuitems = findViewById(R.id.menuList);
+		menuLayout = findViewById(R.id.llmenu);
 		// Touch areas of the back and exit buttons drawn in the layout background,
 		// as fractions of the screen size
 		backButton = new TouchArea();
@@ -147,7 +148,7 @@ public class TheMenu extends Activity implements View.OnTouchListener,
 		float touchY = event.getY();
 		int action = event.getAction();
 		// Every ACTION_DOWN is consumed, even one outside both buttons.
-		if (action == event.ACTION_DOWN && action != event.ACTION_POINTER_DOWN) {
+		if (action == MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_POINTER_DOWN) {
 			// The back and exit areas do not overlap horizontally, so the exit area is only
 			// checked when x is outside the back range.
 			if (touchX >= backButton.startX && touchX <= backButton.endX) {
