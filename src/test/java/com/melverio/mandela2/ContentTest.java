@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +55,7 @@ public class ContentTest {
 		controller.windowFocusChanged(true);
 		shadowOf(Looper.getMainLooper()).idle();
 		View rl = controller.get().findViewById(R.id.rlcontent);
-		View sv = ((ViewGroup) rl).getChildAt(((ViewGroup) rl).getChildCount() - 1);
+		View sv = Screens.scrollView(controller.get());
 		assertTrue(rl.getPaddingBottom() > 0);
 		assertEquals(rl.getHeight() - rl.getPaddingBottom(), sv.getY() + sv.getHeight(), 1);
 	}

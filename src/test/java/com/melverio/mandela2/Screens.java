@@ -57,9 +57,14 @@ final class Screens {
 	/** Content's topic and body, as its screen shows them. */
 	static String[] shown(Activity content) {
 		ViewGroup rl = content.findViewById(R.id.rlcontent);
-		ScrollView sv = (ScrollView) rl.getChildAt(rl.getChildCount() - 1);
 		return new String[] { ((TextView) rl.getChildAt(rl.getChildCount() - 2)).getText().toString(),
-				((TextView) sv.getChildAt(0)).getText().toString() };
+				((TextView) scrollView(content).getChildAt(0)).getText().toString() };
+	}
+
+	/** The scroll view that Content adds last to its layout, around the body. */
+	static ScrollView scrollView(Activity content) {
+		ViewGroup rl = content.findViewById(R.id.rlcontent);
+		return (ScrollView) rl.getChildAt(rl.getChildCount() - 1);
 	}
 
 	/** Taps the middle of the box that shows the word; the box must be on screen. */
